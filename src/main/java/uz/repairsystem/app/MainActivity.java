@@ -1,0 +1,10 @@
+package uz.repairsystem.app;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all startup and web view hosting come from BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity
+{
+}
